@@ -1,8 +1,8 @@
 // Stand-in for the B4A runtime's LayoutBuilder. A layout file "<name>.bal" in the assets is JSON
 // here: {"views":[{"name","type","l","t","w","h", optional "text","textSize","textColor","color",
-// "typeface" (a font in the assets), "visible", and "views" for a panel's children}]} with bounds
-// in dip. loadLayout creates the views, binds each to the activity's "_<name>" field, then runs
-// designerscripts.LS_<name>.LS_general.
+// "typeface" (a font in the assets), "gravity" (Android's value), "visible", and "views" for a
+// panel's children}]} with bounds in dip. loadLayout creates the views, binds each to the
+// activity's "_<name>" field, then runs designerscripts.LS_<name>.LS_general.
 package anywheresoftware.b4a.keywords;
 
 import android.graphics.Color;
@@ -89,7 +89,7 @@ public class LayoutBuilder {
 				vw.setVisible(o.getBoolean("visible"));
 			if (vw.getObject() instanceof TextView) {
 				TextView tv = (TextView) vw.getObject();
-				tv.setGravity(android.view.Gravity.CENTER);
+				tv.setGravity(o.optInt("gravity", android.view.Gravity.CENTER));
 				tv.setText(o.optString("text"));
 				tv.setTextSize((float) o.optDouble("textSize", 16));
 				if (o.has("textColor"))

@@ -32,6 +32,8 @@ public class App {
 	static final int VERSE_MS = 1000;
 	private static boolean hostUp;
 	final ArrayDeque<ActivityController<? extends Activity>> screens = new ArrayDeque<ActivityController<? extends Activity>>();
+	/** The last intent a screen started. */
+	Intent started;
 
 	/** A new process: what B4A keeps in statics is cleared, then main is launched. */
 	App() throws Exception {
@@ -93,6 +95,8 @@ public class App {
 	void follow() {
 		Activity a = current();
 		Intent next = shadowOf(a).getNextStartedActivity();
+		if (next != null)
+			started = next;
 		if (a.isFinishing() && screens.size() > 1) {
 			screens.pop().pause().stop().destroy();
 			screens.peek().resume();
