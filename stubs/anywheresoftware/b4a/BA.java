@@ -28,6 +28,8 @@ public class BA {
 		boolean paused;
 		Object sender;
 		Exception lastException;
+		/** Work that waits for the activity to resume (a Sleep that ended while it was paused). */
+		public final java.util.ArrayList<Runnable> waitingForResume = new java.util.ArrayList<Runnable>();
 	}
 
 	public BA(Context context, BALayout vg, BA processBA, String notUsed, String className) {
@@ -58,6 +60,11 @@ public class BA {
 
 	public void setActivityPaused(boolean paused) {
 		sharedProcessBA.paused = paused;
+		if (!paused) {
+			for (Runnable r : sharedProcessBA.waitingForResume)
+				handler.post(r);
+			sharedProcessBA.waitingForResume.clear();
+		}
 	}
 
 	public boolean isActivityPaused() {

@@ -131,10 +131,17 @@ public class Common {
 		Msgbox.dismiss(true);
 	}
 
-	/** Runs the rest of the waiting sub after the given time, on the main thread. */
+	/**
+	 * Runs the rest of the waiting sub after the given time, on the main thread; if the activity is
+	 * paused by then, once it resumes.
+	 */
 	public static void Sleep(final BA ba, final BA.ResumableSub sub, int milliseconds) {
 		BA.handler.postDelayed(new Runnable() {
 			public void run() {
+				if (ba.isActivityPaused()) {
+					ba.sharedProcessBA.waitingForResume.add(this);
+					return;
+				}
 				try {
 					sub.resume(ba, null);
 				} catch (Exception e) {

@@ -100,7 +100,7 @@ public class App {
 		if (a.isFinishing() && screens.size() > 1) {
 			screens.pop().pause().stop().destroy();
 			screens.peek().resume();
-			shadowOf(Looper.getMainLooper()).idle();
+			idle(600);
 		} else if (next != null && next.getComponent() != null && next.getComponent().getPackageName().equals(a.getPackageName())) {
 			try {
 				open(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next));
@@ -130,6 +130,21 @@ public class App {
 				return found;
 		}
 		return null;
+	}
+
+	void back() {
+		current().onBackPressed();
+		idle(100);
+	}
+
+	/** The rows of the current screen's scrollview1. */
+	ViewGroup rows() throws Exception {
+		return (ViewGroup) ((ViewGroup) view("scrollview1")).getChildAt(0);
+	}
+
+	/** Opens sura n (1-based) from the sura list by tapping its name. */
+	void openSura(int n) throws Exception {
+		tap(((ViewGroup) rows().getChildAt(n - 1)).getChildAt(1));
 	}
 
 	void tap(String name) throws Exception {

@@ -34,7 +34,7 @@ public class SuraListTest {
 	}
 
 	ViewGroup rows() throws Exception {
-		return (ViewGroup) ((ViewGroup) app.view("scrollview1")).getChildAt(0);
+		return app.rows();
 	}
 
 	static String text(ViewGroup row, int i) {

@@ -1,0 +1,15 @@
+{"views":[
+{"name":"scrollview1","type":"ScrollView","l":0,"t":43,"w":320,"h":427,"color":"#FFF8E1"},
+{"name":"panel1","type":"Panel","l":0,"t":0,"w":320,"h":43,"color":"#1B5E20","views":[
+ {"name":"lblnamesure","type":"Label","l":160,"t":0,"w":157,"h":43,"textColor":"#FFFFFF","textSize":18},
+ {"name":"setting","type":"Label","l":6,"t":0,"w":29,"h":43,"text":"\uf013","typeface":"fontawesome.ttf","textColor":"#FFFFFF","textSize":20},
+ {"name":"bookmark","type":"Label","l":35,"t":0,"w":29,"h":43,"text":"\uf02e","typeface":"fontawesome.ttf","textColor":"#FFFFFF","textSize":20},
+ {"name":"search","type":"Label","l":64,"t":0,"w":64,"h":43,"text":"\uf002","typeface":"fontawesome.ttf","textColor":"#FFFFFF","textSize":20}]},
+{"name":"panel2","type":"Panel","l":0,"t":422,"w":320,"h":58,"color":"#1B5E20","views":[
+ {"name":"seekbar1","type":"SeekBar","l":3,"t":0,"w":314,"h":19},
+ {"name":"moon","type":"Label","l":0,"t":19,"w":64,"h":39,"text":"\uf186","typeface":"fontawesome.ttf","textColor":"#FFFFFF","textSize":20},
+ {"name":"stop","type":"Label","l":64,"t":19,"w":64,"h":39,"text":"\uf04d","typeface":"fontawesome.ttf","textColor":"#FFFFFF","textSize":20},
+ {"name":"play","type":"Label","l":128,"t":19,"w":64,"h":39,"text":"\uf04b","typeface":"fontawesome.ttf","textColor":"#FFFFFF","textSize":20},
+ {"name":"pause","type":"Label","l":128,"t":19,"w":64,"h":39,"text":"\uf04c","typeface":"fontawesome.ttf","textColor":"#FFFFFF","textSize":20,"visible":false},
+ {"name":"zoom","type":"Label","l":192,"t":19,"w":64,"h":39,"text":"\uf00e","typeface":"fontawesome.ttf","textColor":"#FFFFFF","textSize":20},
+ {"name":"unzoom","type":"Label","l":256,"t":19,"w":64,"h":39,"text":"\uf010","typeface":"fontawesome.ttf","textColor":"#FFFFFF","textSize":20}]}]}
