@@ -44,6 +44,7 @@ public class App {
 			set(c, "isFirst", true);
 		}
 		set(main.class, "processGlobalsRun", false);
+		RecitationHost.served.clear();
 		if (!hostUp) {
 			RecitationHost.start(new File("stubs/recitations"));
 			hostUp = true;
@@ -82,13 +83,12 @@ public class App {
 		follow();
 	}
 
-	/** Waits (in real time) for a background download and its result on the main thread. */
-	void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
+	/** Lets the app run, with downloads in real time, until done holds (at most about 40 s of app time). */
+	void runUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+		for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+			Thread.sleep(10);
+			idle(100);
 		}
-		follow();
 	}
 
 	/** Opens the screen the current one started, or goes back when it finished. */
