@@ -366,15 +366,150 @@ processBA.sharedProcessBA.activityBA = null;
     }
 
 public anywheresoftware.b4a.keywords.Common __c = null;
+public anywheresoftware.b4a.objects.LabelWrapper _qariselected = null;
+public anywheresoftware.b4a.objects.LabelWrapper _titleseting = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _showtrj = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _checkbox1 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel7 = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview1 = null;
+public anywheresoftware.b4a.objects.collections.List _listqari = null;
+public anywheresoftware.b4a.objects.collections.List _listfaqari = null;
+public anywheresoftware.b4a.objects.collections.List _listfont = null;
+public anywheresoftware.b4a.objects.collections.List _listfafont = null;
+public static String _kind = "";
+public static int _selected = 0;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("settingapp",mostCurrent.activityBA);
+// the current settings, as fehsureha and showsure read them
+mostCurrent._qariselected.setText(BA.ObjectToCharSequence(Common.File.ReadString(Common.File.getDirInternal(),"qarifa.txt")));
+mostCurrent._showtrj.setChecked(Common.File.Exists(Common.File.getDirInternal(),"trjm")==Common.False);
+mostCurrent._checkbox1.setChecked(Common.File.Exists(Common.File.getDirInternal(),"nightmod")==Common.False);
 return "";
 }
 public static String  _back_click() throws Exception{
 mostCurrent._activity.Finish();
 return "";
 }
+/**
+ * The panel8 dialog's rows are tapped through _choice_click; the tag is the index in the lists.
+ */
+public static String  _showchoices(String _k,String _title,anywheresoftware.b4a.objects.collections.List _items) throws Exception{
+anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
+int _i = 0;
+_kind = _k;
+_selected = (int) (-1);
+mostCurrent._titleseting.setText(BA.ObjectToCharSequence(_title));
+mostCurrent._scrollview1.getPanel().RemoveAllViews();
+{
+final int step1 = 1;
+final int limit1 = (int) (_items.getSize()-1);
+for (_i = (int) (0); _i <= limit1; _i = ((int)(0 + _i + step1))  ) {
+_lbl = new anywheresoftware.b4a.objects.LabelWrapper();
+_lbl.Initialize(mostCurrent.activityBA,"choice");
+_lbl.setText(BA.ObjectToCharSequence(_items.Get(_i)));
+_lbl.setTextColor(Common.Colors.Black);
+_lbl.setTextSize((float) (18));
+_lbl.setGravity((int) (Common.Gravity.RIGHT+Common.Gravity.CENTER_VERTICAL));
+_lbl.setTag((Object)(_i));
+mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_lbl.getObject()),(int) (0),(int) (_i*Common.PerYToCurrent((float) (8),mostCurrent.activityBA)),mostCurrent._scrollview1.getWidth(),Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+ }
+};
+mostCurrent._scrollview1.getPanel().setHeight((int) (_items.getSize()*Common.PerYToCurrent((float) (8),mostCurrent.activityBA)));
+mostCurrent._panel7.setVisible(Common.True);
+return "";
+}
+public static String  _choice_click() throws Exception{
+anywheresoftware.b4a.objects.LabelWrapper _lb = null;
+int _i = 0;
+_lb = new anywheresoftware.b4a.objects.LabelWrapper();
+_lb.setObject((android.widget.TextView)(Common.Sender(mostCurrent.activityBA)));
+_selected = (int)(BA.ObjectToNumber(_lb.getTag()));
+// only the chosen row is marked
+{
+final int step1 = 1;
+final int limit1 = (int) (mostCurrent._scrollview1.getPanel().getNumberOfViews()-1);
+for (_i = (int) (0); _i <= limit1; _i = ((int)(0 + _i + step1))  ) {
+mostCurrent._scrollview1.getPanel().GetView(_i).setColor(Common.Colors.Transparent);
+ }
+};
+_lb.setColor(Common.Colors.RGB((int) (200),(int) (230),(int) (201)));
+return "";
+}
+public static String  _ok_click() throws Exception{
+if (_selected>=0) { 
+if ((_kind).equals("qari")) { 
+Common.File.WriteString(Common.File.getDirInternal(),"qari.txt",BA.ObjectToString(mostCurrent._listqari.Get(_selected)));
+Common.File.WriteString(Common.File.getDirInternal(),"qarifa.txt",BA.ObjectToString(mostCurrent._listfaqari.Get(_selected)));
+mostCurrent._qariselected.setText(BA.ObjectToCharSequence(mostCurrent._listfaqari.Get(_selected)));
+ };
+if ((_kind).equals("fontar")) { 
+Common.File.WriteString(Common.File.getDirInternal(),"fontar.txt",BA.ObjectToString(mostCurrent._listfont.Get(_selected)));
+ };
+if ((_kind).equals("fontfa")) { 
+Common.File.WriteString(Common.File.getDirInternal(),"fontfa.txt",BA.ObjectToString(mostCurrent._listfont.Get(_selected)));
+ };
+ };
+mostCurrent._panel7.setVisible(Common.False);
+return "";
+}
+public static String  _label7_click() throws Exception{
+// closes the dialog without saving
+mostCurrent._panel7.setVisible(Common.False);
+return "";
+}
+public static String  _panel7_click() throws Exception{
+// keeps taps on the dimmed backdrop from reaching the rows below
+return "";
+}
+public static String  _label6_click() throws Exception{
+_showchoices("qari","\u0627\u0646\u062a\u062e\u0627\u0628 \u0642\u0627\u0631\u06cc",mostCurrent._listfaqari);
+return "";
+}
+public static String  _label3_click() throws Exception{
+_showchoices("fontar","\u0642\u0644\u0645 \u0645\u062a\u0646 \u0639\u0631\u0628\u06cc",mostCurrent._listfafont);
+return "";
+}
+public static String  _label4_click() throws Exception{
+_showchoices("fontfa","\u0642\u0644\u0645 \u0645\u062a\u0646 \u0641\u0627\u0631\u0633\u06cc",mostCurrent._listfafont);
+return "";
+}
+/**
+ * The translation is shown while the "trjm" file is absent (test._loadsure).
+ */
+public static String  _showtrj_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
+Common.File.Delete(Common.File.getDirInternal(),"trjm");
+ }else {
+Common.File.WriteString(Common.File.getDirInternal(),"trjm","");
+ };
+return "";
+}
+/**
+ * Night mode is on while the "nightmod" file is absent, as showsure._loadbesmll reads it.
+ */
+public static String  _checkbox1_checkedchange(boolean _checked) throws Exception{
+if (_checked) { 
+Common.File.Delete(Common.File.getDirInternal(),"nightmod");
+ }else {
+Common.File.WriteString(Common.File.getDirInternal(),"nightmod","");
+ };
+return "";
+}
 public static String  _globals() throws Exception{
+mostCurrent._qariselected = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._titleseting = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._showtrj = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
+mostCurrent._checkbox1 = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
+mostCurrent._panel7 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._scrollview1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+// the reciters as fehsureha lists them: ids and their Persian names
+mostCurrent._listqari = Common.ArrayToList(new String[]{"shatri","abdul_basit","menshavi","ajami","parhizgar"});
+mostCurrent._listfaqari = Common.ArrayToList(new String[]{"\u0627\u0644\u0634\u0637\u0631\u06cc","\u0639\u0628\u062f\u0627\u0644\u0628\u0627\u0633\u0637","\u0645\u0646\u0634\u0627\u0648\u06cc","\u0627\u0644\u0639\u062c\u0645\u06cc","\u067e\u0631\u0647\u06cc\u0632\u06af\u0627\u0631"});
+// the fonts the code names (assets <name>.ttf) and their Persian names
+mostCurrent._listfont = Common.ArrayToList(new String[]{"zar","mitra","naskh","aq","i"});
+mostCurrent._listfafont = Common.ArrayToList(new String[]{"\u0632\u0631","\u0645\u06cc\u062a\u0631\u0627","\u0646\u0633\u062e","\u0627\u0644\u0642\u0644\u0645","\u0627\u06cc\u0631\u0627\u0646 \u0633\u0646\u0633"});
+_kind = "";
+_selected = (int) (-1);
 return "";
 }
 public static String  _process_globals() throws Exception{
