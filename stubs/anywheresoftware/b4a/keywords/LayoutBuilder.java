@@ -26,6 +26,8 @@ import anywheresoftware.b4a.objects.ScrollViewWrapper;
 import anywheresoftware.b4a.objects.SeekBarWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 import anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper;
+import anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper;
+import anywheresoftware.b4a.objects.EditTextWrapper;
 import anywheresoftware.b4a.objects.streams.File;
 
 public class LayoutBuilder {
@@ -77,7 +79,8 @@ public class LayoutBuilder {
 			String type = o.getString("type");
 			ViewWrapper<?> vw = type.equals("Panel") ? new PanelWrapper() : type.equals("Label") ? new LabelWrapper()
 					: type.equals("ImageView") ? new ImageViewWrapper() : type.equals("ScrollView") ? new ScrollViewWrapper()
-					: type.equals("SeekBar") ? new SeekBarWrapper() : type.equals("CheckBox") ? new CheckBoxWrapper() : null;
+					: type.equals("SeekBar") ? new SeekBarWrapper() : type.equals("CheckBox") ? new CheckBoxWrapper()
+					: type.equals("RadioButton") ? new RadioButtonWrapper() : type.equals("EditText") ? new EditTextWrapper() : null;
 			if (vw == null)
 				throw new IllegalArgumentException("Unknown view type: " + type);
 			vw.Initialize(ba, name);

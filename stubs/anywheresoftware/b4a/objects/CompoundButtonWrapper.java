@@ -1,9 +1,11 @@
-// Stand-in for the B4A runtime's CheckBoxWrapper: a CheckBox; raises <event>_checkedchange(checked).
+// Stand-in for the B4A runtime's CheckBoxWrapper (a CheckBox; raises <event>_checkedchange(checked))
+// and RadioButtonWrapper.
 package anywheresoftware.b4a.objects;
 
 import android.content.Context;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
+import android.widget.RadioButton;
 
 import anywheresoftware.b4a.BA;
 
@@ -30,6 +32,13 @@ public class CompoundButtonWrapper {
 
 		public boolean getChecked() {
 			return getObject().isChecked();
+		}
+	}
+
+	public static class RadioButtonWrapper extends ViewWrapper<RadioButton> {
+		@Override
+		protected RadioButton createView(Context context) {
+			return new RadioButton(context);
 		}
 	}
 }

@@ -1,0 +1,10 @@
+{"views":[
+{"name":"panel1","type":"Panel","l":0,"t":0,"w":320,"h":43,"color":"#1B5E20","views":[
+ {"name":"label1","type":"Label","l":0,"t":0,"w":285,"h":43,"textColor":"#FFFFFF"},
+ {"name":"back","type":"Label","l":288,"t":0,"w":29,"h":43,"text":"\uf061","typeface":"fontawesome.ttf","textColor":"#FFFFFF"}]},
+{"name":"scrollview1","type":"ScrollView","l":0,"t":43,"w":320,"h":341},
+{"name":"panel2","type":"Panel","l":0,"t":384,"w":320,"h":101,"color":"#2E7D32","views":[
+ {"name":"radiobutton1","type":"RadioButton","l":0,"t":48,"w":160,"h":48},
+ {"name":"radiobutton2","type":"RadioButton","l":160,"t":48,"w":160,"h":48},
+ {"name":"edittext1","type":"EditText","l":38,"t":0,"w":275,"h":48},
+ {"name":"go","type":"Label","l":3,"t":10,"w":35,"h":38,"text":"\uf002","typeface":"fontawesome.ttf","textColor":"#FFFFFF"}]}]}
