@@ -58,15 +58,10 @@ public class Common {
 		return (int) (percentage / 100 * ba.vg.getHeight());
 	}
 
-	/** Starts an activity given as its module class, its name or an Intent. */
-	public static void StartActivity(BA ba, Object activity) throws ClassNotFoundException {
+	/** Starts an activity given as its module class or as an Intent. */
+	public static void StartActivity(BA ba, Object activity) {
 		Context c = activityOf(ba);
-		Intent i;
-		if (activity instanceof Intent)
-			i = (Intent) activity;
-		else
-			i = new Intent(BA.applicationContext, activity instanceof Class ? (Class<?>) activity
-					: Class.forName(BA.applicationContext.getPackageName() + "." + String.valueOf(activity).toLowerCase(BA.cul)));
+		Intent i = activity instanceof Intent ? (Intent) activity : new Intent(BA.applicationContext, (Class<?>) activity);
 		if (c == null) {
 			c = BA.applicationContext;
 			i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -29,10 +29,6 @@ public class CompoundButtonWrapper {
 		public void setChecked(boolean checked) {
 			getObject().setChecked(checked);
 		}
-
-		public boolean getChecked() {
-			return getObject().isChecked();
-		}
 	}
 
 	public static class RadioButtonWrapper extends ViewWrapper<RadioButton> {

@@ -27,10 +27,6 @@ public class Timer {
 			schedule(generation);
 	}
 
-	public boolean getEnabled() {
-		return enabled;
-	}
-
 	private void schedule(final int gen) {
 		BA.handler.postDelayed(new Runnable() {
 			public void run() {

@@ -6,14 +6,11 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.streams.File;
 
 public class httpjob {
-	public String _jobname = "";
 	public boolean _success;
-	public String _errormessage = "";
 	public Object _target;
 	byte[] data;
 
 	public String _initialize(BA ba, String name, Object target) {
-		_jobname = name;
 		_target = target;
 		return "";
 	}

@@ -28,7 +28,7 @@ public class httputils2service {
 						con.disconnect();
 					}
 				} catch (Exception e) {
-					job._errormessage = String.valueOf(e);
+					BA.LogInfo("download failed: " + e);
 				}
 				BA.handler.post(new Runnable() {
 					public void run() {
