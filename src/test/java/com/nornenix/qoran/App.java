@@ -46,7 +46,11 @@ public class App {
 		set(main.class, "processGlobalsRun", false);
 		RecitationHost.served.clear();
 		if (!hostUp) {
-			RecitationHost.start(new File("stubs/recitations"));
+			try {
+				RecitationHost.start(new File("stubs/recitations"));
+			} catch (java.net.BindException e) {
+				// a host started in another Robolectric sandbox of this JVM serves the same files
+			}
 			hostUp = true;
 		}
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> {
