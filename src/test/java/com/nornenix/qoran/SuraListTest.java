@@ -33,10 +33,6 @@ public class SuraListTest {
 		assertTrue(app.current() instanceof fehsureha);
 	}
 
-	ViewGroup rows() throws Exception {
-		return app.rows();
-	}
-
 	static String text(ViewGroup row, int i) {
 		return ((TextView) row.getChildAt(i)).getText().toString();
 	}
@@ -53,15 +49,15 @@ public class SuraListTest {
 
 	@Test
 	public void listShowsEverySuraWithItsFacts() throws Exception {
-		assertEquals(114, rows().getChildCount());
-		ViewGroup second = (ViewGroup) rows().getChildAt(1);
+		assertEquals(114, app.rows().getChildCount());
+		ViewGroup second = (ViewGroup) app.rows().getChildAt(1);
 		assertEquals("2", text(second, 0));
 		assertEquals("البقرة", text(second, 1));
 		assertEquals("مدینه - 286 آیه", text(second, 2));
 		assertEquals("87", text(second, 3));
 		assertEquals("1", text(second, 5));
-		assertEquals("مکه - 7 آیه", text((ViewGroup) rows().getChildAt(0), 2));
-		assertTrue(rows().getLayoutParams().height >= 114 * rows().getChildAt(0).getLayoutParams().height);
+		assertEquals("مکه - 7 آیه", text((ViewGroup) app.rows().getChildAt(0), 2));
+		assertTrue(app.rows().getLayoutParams().height >= 114 * app.rows().getChildAt(0).getLayoutParams().height);
 	}
 
 	@Test
@@ -72,17 +68,17 @@ public class SuraListTest {
 		assertEquals("mitra", new String(Files.readAllBytes(new File(dir, "fontfa.txt").toPath()), "UTF-8"));
 		assertEquals("zar", new String(Files.readAllBytes(new File(dir, "fontar.txt").toPath()), "UTF-8"));
 		Files.write(new File(dir, "qari.txt").toPath(), "shatri".getBytes("UTF-8"));
-		app.tap(((ViewGroup) rows().getChildAt(2)).getChildAt(4));
+		app.tap(((ViewGroup) app.rows().getChildAt(2)).getChildAt(4));
 		app = new App();
 		app.tap("fehsure");
 		assertEquals("shatri", new String(Files.readAllBytes(new File(dir, "qari.txt").toPath()), "UTF-8"));
 		assertEquals("the database copy with its bookmark is kept", 1, fav(3));
-		assertEquals(0xFF00FF00, ((TextView) ((ViewGroup) rows().getChildAt(2)).getChildAt(4)).getCurrentTextColor());
+		assertEquals(0xFF00FF00, ((TextView) ((ViewGroup) app.rows().getChildAt(2)).getChildAt(4)).getCurrentTextColor());
 	}
 
 	@Test
 	public void rowBookmarkFlipsFavAndColour() throws Exception {
-		TextView mark = (TextView) ((ViewGroup) rows().getChildAt(4)).getChildAt(4);
+		TextView mark = (TextView) ((ViewGroup) app.rows().getChildAt(4)).getChildAt(4);
 		int plain = mark.getCurrentTextColor();
 		app.tap(mark);
 		assertEquals(1, fav(5));
@@ -94,17 +90,17 @@ public class SuraListTest {
 
 	@Test
 	public void favouritesFilterShowsOnlyBookmarkedSuras() throws Exception {
-		app.tap(((ViewGroup) rows().getChildAt(111)).getChildAt(4));
-		app.tap(((ViewGroup) rows().getChildAt(17)).getChildAt(4));
+		app.tap(((ViewGroup) app.rows().getChildAt(111)).getChildAt(4));
+		app.tap(((ViewGroup) app.rows().getChildAt(17)).getChildAt(4));
 		app.tap("bookmark");
-		assertEquals(2, rows().getChildCount());
-		assertEquals("18", text((ViewGroup) rows().getChildAt(0), 0));
-		assertEquals("112", text((ViewGroup) rows().getChildAt(1), 0));
+		assertEquals(2, app.rows().getChildCount());
+		assertEquals("18", text((ViewGroup) app.rows().getChildAt(0), 0));
+		assertEquals("112", text((ViewGroup) app.rows().getChildAt(1), 0));
 		// un-bookmarking from the filtered list reaches the right sura
-		app.tap(((ViewGroup) rows().getChildAt(1)).getChildAt(4));
+		app.tap(((ViewGroup) app.rows().getChildAt(1)).getChildAt(4));
 		assertEquals(0, fav(112));
 		app.tap("bookmark");
-		assertEquals(114, rows().getChildCount());
+		assertEquals(114, app.rows().getChildCount());
 	}
 
 	@Test
