@@ -30,6 +30,7 @@ public class StartApp {
 		View root = app.current().getWindow().getDecorView();
 		System.out.println("Screen: " + app.current().getClass().getSimpleName());
 		print(root, "");
+		root.jumpDrawablesToCurrentState();
 		Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
 		root.draw(new Canvas(b));
 		try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
