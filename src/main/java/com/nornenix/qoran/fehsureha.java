@@ -515,11 +515,13 @@ _lb.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (190),(in
 // The tag is a row index into the unfiltered SureList query, even in favourites mode. The same
 // query is rerun so that the index maps to the right id; for example, tag 3 selects the fourth
 // row's id.
+mostCurrent._c.Close();
 mostCurrent._c.setObject(_s.ExecQuery("SELECT * FROM SureList"));
 mostCurrent._c.setPosition((int)(BA.ObjectToNumber(_lb.getTag())));
 _s.ExecNonQuery("UPDATE SureList SET fav  = 0 WHERE id = "+BA.NumberToString(mostCurrent._c.GetInt("id")));
  }else {
 _lb.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
+mostCurrent._c.Close();
 mostCurrent._c.setObject(_s.ExecQuery("SELECT * FROM SureList"));
 mostCurrent._c.setPosition((int)(BA.ObjectToNumber(_lb.getTag())));
 _s.ExecNonQuery("UPDATE SureList SET fav  = 1 WHERE id = "+BA.NumberToString(mostCurrent._c.GetInt("id")));
@@ -596,6 +598,10 @@ if (_yesfav==anywheresoftware.b4a.keywords.Common.False) {
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"content.db")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"content.db",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"content.db");
  };
+if (mostCurrent._c.IsInitialized()) { 
+mostCurrent._c.Close();};
+if (_s.IsInitialized()) { 
+_s.Close();};
 _s.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"content.db",anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._c.setObject(_s.ExecQuery("SELECT * FROM SureList"));
 {
@@ -644,6 +650,10 @@ mostCurrent._scrollview1.getPanel().setHeight(_stop);
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"content.db")==anywheresoftware.b4a.keywords.Common.False) {
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"content.db",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"content.db");
  };
+if (mostCurrent._c.IsInitialized()) { 
+mostCurrent._c.Close();};
+if (_s.IsInitialized()) { 
+_s.Close();};
 _s.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"content.db",anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._c.setObject(_s.ExecQuery("SELECT * FROM SureList"));
 {
@@ -720,7 +730,7 @@ _lbl.setTextSize((float) (20));
 _lbl.setTypeface((android.graphics.Typeface)(_font.getObject()));
 _lbl.setText(BA.ObjectToCharSequence(mostCurrent._listfaqari.Get(_i)));
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
-_lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
+_lbl.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.RIGHT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 // The tag is the entry's index in both lists.
 _lbl.setTag((Object)(_i));
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();

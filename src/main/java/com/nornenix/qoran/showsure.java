@@ -445,6 +445,8 @@ mostCurrent._bookmark.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.G
  }else {
 mostCurrent._bookmark.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
  };
+_cursor1.Close();
+_sql1.Close();
 return "";
 }
 /**
@@ -484,6 +486,7 @@ _cursor1.setPosition(_suretag);
 // green text means the sura is currently bookmarked
 if (mostCurrent._bookmark.getTextColor()==anywheresoftware.b4a.keywords.Common.Colors.Green) { 
 mostCurrent._bookmark.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_cursor1.Close();
 _cursor1.setObject(_sql1.ExecQuery("SELECT * FROM SureList"));
 _cursor1.setPosition(_suretag);
 // The update keys on the id read from row _suretag. The label colour alone decides which way the
@@ -491,10 +494,13 @@ _cursor1.setPosition(_suretag);
 _sql1.ExecNonQuery("UPDATE SureList SET fav  = 0 WHERE id = "+BA.NumberToString(_cursor1.GetInt("id")));
  }else {
 mostCurrent._bookmark.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
+_cursor1.Close();
 _cursor1.setObject(_sql1.ExecQuery("SELECT * FROM SureList"));
 _cursor1.setPosition(_suretag);
 _sql1.ExecNonQuery("UPDATE SureList SET fav  = 1 WHERE id = "+BA.NumberToString(_cursor1.GetInt("id")));
  };
+_cursor1.Close();
+_sql1.Close();
 return "";
 }
 public static String  _decrease() throws Exception{
@@ -794,6 +800,8 @@ Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("لو�
  }else {
 Common.ToastMessageShow(BA.ObjectToCharSequence("اتصال اینترنت برقرار نیست"),Common.False);
  };
+_cursor1.Close();
+_sql1.Close();
  };
  }else {
 _timer.setEnabled(anywheresoftware.b4a.keywords.Common.False);

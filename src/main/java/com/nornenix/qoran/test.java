@@ -59,10 +59,14 @@ _med.setPosition(_pm);
 return "";
 }
 /**
- * This reuses the shared connection and cursor, which replaces any cursor _loadsure left open.
+ * This reopens the shared connection and cursor, closing the ones an earlier call left open.
  * Only the first matching row is read.
  */
 public static String  _getayaat(anywheresoftware.b4a.BA _ba,int _namsoorh) throws Exception{
+if (_c.IsInitialized()) { 
+_c.Close();};
+if (_s.IsInitialized()) { 
+_s.Close();};
 _s.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"content.db",anywheresoftware.b4a.keywords.Common.True);
 _c.setObject(_s.ExecQuery("SELECT * FROM SureList WHERE SureNo="+BA.NumberToString(_namsoorh)));
 _c.setPosition((int) (0));
@@ -109,6 +113,10 @@ return "";
  * Like _getayaat, this replaces the shared cursor and reads only the first matching row.
  */
 public static String  _getsure(anywheresoftware.b4a.BA _ba,int _namsoorh) throws Exception{
+if (_c.IsInitialized()) { 
+_c.Close();};
+if (_s.IsInitialized()) { 
+_s.Close();};
 _s.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"content.db",anywheresoftware.b4a.keywords.Common.True);
 _c.setObject(_s.ExecQuery("SELECT * FROM SureList WHERE SureNo="+BA.NumberToString(_namsoorh)));
 _c.setPosition((int) (0));
@@ -130,6 +138,10 @@ _pnl1 = new anywheresoftware.b4a.objects.PanelWrapper();
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"content.db")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"content.db",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"content.db");
  };
+if (_c.IsInitialized()) { 
+_c.Close();};
+if (_s.IsInitialized()) { 
+_s.Close();};
 _s.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"content.db",anywheresoftware.b4a.keywords.Common.True);
 _c.setObject(_s.ExecQuery2("SELECT * FROM QuranText WHERE sure=?",new String[]{_surehno}));
 // _stop is clamped to the last row, so asking for too many verses still stops at the end of the
@@ -207,7 +219,7 @@ _heth = (int) (_heth+_pnl1.getHeight());
  }
 };
 // The extra 1% leaves a margin below the last row.
-_scro.getPanel().setHeight((int) (_pnl1.getHeight()+_heth+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),_ba)));
+_scro.getPanel().setHeight((int) (_heth+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),_ba)));
 // showsure receives the final offset before its timer is enabled.
 mostCurrent._showsure._stopp = _heth;
 mostCurrent._showsure._timer2.setEnabled(anywheresoftware.b4a.keywords.Common.True);

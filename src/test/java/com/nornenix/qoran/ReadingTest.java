@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.Common;
 
 /** Jobs 7, 8, 12, 13, 14: reading a sura opened from the list. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +71,8 @@ public class ReadingTest {
 		assertNotEquals(colour(rows, 0), colour(rows, 2));
 		assertEquals(colour(rows, 0), colour(rows, 4));
 		assertStacked(rows);
+		View last = rows.getChildAt(19);
+		assertEquals(last.getBottom() + Common.PerYToCurrent(1, showsure.mostCurrent.activityBA), rows.getLayoutParams().height);
 	}
 
 	@Test
