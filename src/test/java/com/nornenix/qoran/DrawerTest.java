@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: the sura list's drawer and its items. */
+/** The sura list's drawer and its items. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
 	App app;

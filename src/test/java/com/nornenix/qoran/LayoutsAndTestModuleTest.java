@@ -23,7 +23,7 @@ import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.SeekBarWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper.ConcreteViewWrapper;
 
-/** Jobs 16 and 17: the test module's public calls and every designer script. */
+/** The test module's public calls and every designer script. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsAndTestModuleTest {
 	/** A screen that binds the views whose bounds are checked. */

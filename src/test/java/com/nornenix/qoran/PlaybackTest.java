@@ -26,7 +26,7 @@ import java.util.List;
 import anywheresoftware.b4a.BA;
 import recitationhost.RecitationHost;
 
-/** Jobs 9, 10, 11: recitation of the open sura. */
+/** Recitation of the open sura. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackTest {
 	App app;

@@ -19,7 +19,7 @@ import java.io.File;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
 
-/** Jobs 7, 8, 12, 13, 14: reading a sura opened from the list. */
+/** Reading a sura opened from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTest {
 	App app;

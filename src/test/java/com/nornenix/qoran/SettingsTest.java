@@ -19,7 +19,7 @@ import java.util.List;
 import anywheresoftware.b4a.BA;
 import recitationhost.RecitationHost;
 
-/** Job 15: settings opened from a sura, and what reaches the sura on return. */
+/** Settings opened from a sura, and what reaches the sura on return. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 	App app;

@@ -20,7 +20,7 @@ import java.util.List;
 
 import anywheresoftware.b4a.BA;
 
-/** Jobs 1-5: the home screen, the sura list, its favourites filter, row bookmarks and the reciters panel. */
+/** The home screen, the sura list, its favourites filter, row bookmarks and the reciters panel. */
 @RunWith(RobolectricTestRunner.class)
 public class SuraListTest {
 	App app;
