@@ -38,10 +38,10 @@ public settingapp _settingapp = null;
 public niyat _niyat = null;
 public istekharee _istekharee = null;
 /**
- * The file name puts the verse value before the sura value, in the same order that _play loads it.
+ * The file name puts the sura before the verse, in the same order that _play loads it.
  */
-public static boolean  _check(anywheresoftware.b4a.BA _ba,String _nahadee,String _sured,String _ayed) throws Exception{
-return anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"habolmatin/"+_nahadee+"/"+_ayed+_sured+".mp3");
+public static boolean  _check(anywheresoftware.b4a.BA _ba,String _nameqari,String _ayed,String _sured) throws Exception{
+return anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"habolmatin/"+_nameqari+"/"+_sured+_ayed+".mp3");
 }
 /**
  * The flags are independent and apply in this order: pause, then stop, then seek to _pm.
@@ -226,15 +226,15 @@ mostCurrent._showsure._timer2.setEnabled(anywheresoftware.b4a.keywords.Common.Tr
  };
 return "";
 }
-public static String  _play(anywheresoftware.b4a.BA _ba,String _sd,String _ad,String _ad2,anywheresoftware.b4a.objects.SeekBarWrapper _sek) throws Exception{
+public static String  _play(anywheresoftware.b4a.BA _ba,String _nameqari,String _ad,String _sd,anywheresoftware.b4a.objects.SeekBarWrapper _sek) throws Exception{
 // The player is re-initialised on every call with the "med" event prefix.
 _med.Initialize2(_ba.processBA != null ? _ba.processBA : _ba,"med");
 _med.Pause();
-_med.Load(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"habolmatin/"+_sd+"/"+_ad2+_ad+".mp3");
+_med.Load(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"habolmatin/"+_nameqari+"/"+_sd+_ad+".mp3");
 _med.Play();
-// When both values are "1", the bar maximum is fixed at 4.5*1000 = 4500 ms rather than the clip
+// For verse 1 of sura 1, the bar maximum is fixed at 4.5*1000 = 4500 ms rather than the clip
 // duration.
-if (_ad.equals(BA.NumberToString(1)) && _ad2.equals(BA.NumberToString(1))) { 
+if (_ad.equals(BA.NumberToString(1)) && _sd.equals(BA.NumberToString(1))) { 
 _sek.setMax((int) (4.5*1000));
  }else {
 _sek.setMax(_med.getDuration());
