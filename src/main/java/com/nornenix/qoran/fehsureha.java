@@ -14,8 +14,6 @@ import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 
-import com.mikepenz.materialdrawer.model.interfaces.IProfile;
-
 import java.lang.ref.WeakReference;
 
 /**
@@ -795,7 +793,7 @@ _accountheader = new com.maximussoft.msmaterialdrawer.MSAccountHeaderBuilder();
 _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"header.png").getObject()));
 _accountheader.Initialize(mostCurrent.activityBA,"MSA");
-_accountheader.addProfiles((IProfile[]) _hdr);
+_accountheader.addProfiles(_hdr);
 _accountheader.withHeaderBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 // The header must be built before it is passed to withAccountHeader.
 _headerresult = _accountheader.build();
