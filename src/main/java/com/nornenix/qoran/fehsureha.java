@@ -140,7 +140,7 @@ public class fehsureha extends Activity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // Rebuilds the options menu so items added during activity_create are shown. The call
         // exists from API 11, hence the guard; errors are only logged.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
                 android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -177,12 +177,11 @@ public class fehsureha extends Activity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-			if (android.os.Build.VERSION.SDK_INT >= 11) {
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				// 1 is SHOW_AS_ACTION_IF_ROOM, so the item goes into the bar only when there is
-				// space.
-				MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				// The item goes into the bar only when there is space.
+				MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -196,8 +195,7 @@ public class fehsureha extends Activity implements B4AActivity{
 	}	 
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // 16908332 is android.R.id.home, the action bar home button.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -254,7 +252,7 @@ public class fehsureha extends Activity implements B4AActivity{
             // From API 18 the back key is consumed at once and the event is raised on a later
             // handler pass. The sub's result then decides whether the activity finishes.
             if (keyCode == KeyEvent.KEYCODE_BACK &&
-                android.os.Build.VERSION.SDK_INT >= 18) {
+                android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.keyCode = keyCode;
                 BA.handler.post(hk);
@@ -376,11 +374,10 @@ public class fehsureha extends Activity implements B4AActivity{
 	}
     public void onRequestPermissionsResult(int requestCode, 
         String permissions[], int[] grantResults) {
-        // Raises one activity_permissionresult per permission. grantResults[i] == 0 is
-        // PERMISSION_GRANTED, so the flag is true only for granted entries. Both arrays are
-        // indexed with the same i and must have the same length.
+        // Raises one activity_permissionresult per permission; the flag is true only for granted
+        // entries. Both arrays are indexed with the same i and must have the same length.
         for (int i = 0;i < permissions.length;i++) {
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             
